@@ -1,0 +1,10 @@
+package net.tortania.boundtobind.network;
+
+import net.minecraft.world.entity.player.Player;
+
+public record ClearEffectsMessage(int type, int pressedms) implements KeyMessage {
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0 && KeyMessage.enabled(entity))
+			entity.m_21219_();
+	}
+}

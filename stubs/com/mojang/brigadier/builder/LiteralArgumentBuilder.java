@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder: a node matched by its name.
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {
+	public LiteralArgumentBuilder(String name) { super(name, null); }
+}
