@@ -46,18 +46,24 @@ public class Start {
 			BoundToBindModKeyMappings.KeyEventListener.onClientTick(new TickEvent.ClientTickEvent());
 		} else
 			System.out.println("[error] type /COMMAND or key NAME [held ms]");
+	}
+
+	/** The player's and the world's state. */
+	String state() {
 		Player p = server.player;
 		Integer crop = server.level.blocks.get(FRONT);
-		System.out.println("health=" + p.m_21223_() + " mode=" + p.gameMode + " invulnerable=" + p.m_20147_() + " effects=" + p.effects.keySet() + " position=" + p.m_20185_() + ","
+		return "health=" + p.m_21223_() + " mode=" + p.gameMode + " invulnerable=" + p.m_20147_() + " effects=" + p.effects.keySet() + " position=" + p.m_20185_() + ","
 				+ p.m_20186_() + "," + p.m_20189_() + " items=" + p.m_150109_().size() + " daytime=" + server.level.m_46468_() + " front=" + (crop == null ? "air" : "crop stage " + crop)
 				+ " enableBoundToBind=" + server.level.m_5470_().m_46207_(BoundToBindModGameRules.ENABLE_BOUND_TO_BIND) + " addtime="
-				+ BoundToBindModVariables.WorldVariables.get(server.level).addtime);
+				+ BoundToBindModVariables.WorldVariables.get(server.level).addtime;
 	}
 
 	public static void main(String[] args) throws Exception {
 		Start game = new Start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
+		for (String line; (line = in.readLine()) != null;) {
 			game.play(line);
+			System.out.println(game.state());
+		}
 	}
 }
