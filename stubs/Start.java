@@ -3,7 +3,6 @@ import java.io.*;
 import net.minecraft.client.*;
 import net.minecraft.commands.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -37,18 +36,17 @@ public class Start {
 		String[] words = line.trim().split(" +");
 		KeyMapping key = keys.get("key.bound_to_bind." + (words.length > 1 ? words[1] : ""));
 		if (line.startsWith("/"))
-			server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, Vec3.ZERO, Vec2.f_82462_, server.level, 4, "Player", Component.m_237113_("Player"), server, server.player), line);
-		else if (words[0].equals("key") && key != null) {
-			key.m_7249_(true);
-			BoundToBindModKeyMappings.KeyEventListener.onClientTick(new TickEvent.ClientTickEvent());
-			Thread.sleep(words.length > 2 ? Long.parseLong(words[2]) : 0);
-			key.m_7249_(false);
-			BoundToBindModKeyMappings.KeyEventListener.onClientTick(new TickEvent.ClientTickEvent());
-		} else
-			System.out.println("[error] type /COMMAND or key NAME [held ms]");
+			server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, server.level, 4, "Player", null, server, server.player), line);
+		else if (words[0].equals("key") && key != null)
+			for (boolean down : new boolean[] {true, false}) {
+				key.m_7249_(down);
+				BoundToBindModKeyMappings.KeyEventListener.onClientTick(new TickEvent.ClientTickEvent());
+				Thread.sleep(down && words.length > 2 ? Long.parseLong(words[2]) : 0);
+			}
+		else
+			System.out.println("[error] /COMMAND or key NAME [held ms]");
 	}
 
-	/** The player's and the world's state. */
 	String state() {
 		Player p = server.player;
 		Integer crop = server.level.blocks.get(FRONT);

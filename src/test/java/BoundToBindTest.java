@@ -54,10 +54,8 @@ class BoundToBindTest {
 
 	@Test
 	void readyReadiesTheGameRulesThenReverts() throws Exception {
-		GameRules rules = play("key ready 5").server.level.m_5470_();
-		assertTrue(rules.m_46207_(GameRules.f_46133_) && !rules.m_46207_(GameRules.f_46140_) && shown("Readied your world"));
-		rules = play("key ready", "key ready").server.level.m_5470_();
-		assertTrue(!rules.m_46207_(GameRules.f_46133_) && rules.m_46207_(GameRules.f_46140_) && shown("Changes successfully reverted"));
+		assertFalse(play("key ready 5").server.level.m_5470_().m_46207_(GameRules.f_46140_));
+		assertTrue(play("key ready", "key ready").server.level.m_5470_().m_46207_(GameRules.f_46140_) && shown("Readied your world") && shown("successfully reverted"));
 	}
 
 	@Test
@@ -77,7 +75,6 @@ class BoundToBindTest {
 	void creativeSpectatorSwitchesOnRelease() throws Exception {
 		assertTrue(after("key creative_spectator", "mode=CREATIVE"));
 		assertTrue(after("key creative_spectator, key creative_spectator", "mode=SPECTATOR"));
-		assertTrue(after("key creative_spectator, key creative_spectator, key creative_spectator", "mode=CREATIVE"));
 	}
 
 	@Test

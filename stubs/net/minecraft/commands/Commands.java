@@ -12,7 +12,7 @@ public class Commands {
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name); }
 	public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, DoubleArgumentType type) { return new ArgumentBuilder<>(name, type); }
 
-	/** Runs a command: the mod's, /gamerule RULE true|false or /tp X Y Z; any other is printed as the server would run it. */
+	/** Runs the mod's commands, /gamerule RULE true|false and /tp X Y Z, and prints any other. */
 	public int m_230957_(CommandSourceStack source, String command) {
 		String[] words = command.replaceFirst("^/", "").split(" ");
 		try {

@@ -26,7 +26,7 @@ public class ArgumentBuilder<S> {
 		return this;
 	}
 
-	/** Whether this node takes the word; an argument puts the value it reads in arguments. */
+	/** Whether this node takes the word; an argument keeps its value. */
 	public boolean accepts(String word, Map<String, Object> arguments) {
 		if (type == null)
 			return word.equals(name);

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
-	/** Every registered rule by name, as /gamerule finds it. */
+	/** Every rule by name, for /gamerule. */
 	public static final Map<String, Key<BooleanValue>> KEYS = new HashMap<>();
 	public static final Key<BooleanValue> f_46131_ = m_46189_("doFireTick", null, true), f_46132_ = m_46189_("mobGriefing", null, true),
 			f_46133_ = m_46189_("keepInventory", null, false), f_46134_ = m_46189_("doMobSpawning", null, true), f_46136_ = m_46189_("doTileDrops", null, true),

@@ -19,21 +19,21 @@ public class BoundToBindMod {
 	private static int messageID = 0;
 
 	public BoundToBindMod() {
-		addNetworkMessage(RemoveHPMessage.class, RemoveHPMessage::new, RemoveHPMessage::pressAction);
-		addNetworkMessage(CreativeSpectatorMessage.class, CreativeSpectatorMessage::new, CreativeSpectatorMessage::pressAction);
-		addNetworkMessage(RemoveBlockInCameraMessage.class, RemoveBlockInCameraMessage::new, RemoveBlockInCameraMessage::pressAction);
-		addNetworkMessage(BonemealMessage.class, BonemealMessage::new, BonemealMessage::pressAction);
-		addNetworkMessage(ReadyMessage.class, ReadyMessage::new, ReadyMessage::pressAction);
-		addNetworkMessage(NightVisionMessage.class, NightVisionMessage::new, NightVisionMessage::pressAction);
-		addNetworkMessage(ClearMessage.class, ClearMessage::new, ClearMessage::pressAction);
-		addNetworkMessage(UpdateMessage.class, UpdateMessage::new, UpdateMessage::pressAction);
-		addNetworkMessage(TimeSetDayMessage.class, TimeSetDayMessage::new, TimeSetDayMessage::pressAction);
-		addNetworkMessage(DelayClickMessage.class, DelayClickMessage::new, DelayClickMessage::pressAction);
-		addNetworkMessage(InvulnerableMessage.class, InvulnerableMessage::new, InvulnerableMessage::pressAction);
-		addNetworkMessage(SetBooferMessage.class, SetBooferMessage::new, SetBooferMessage::pressAction);
-		addNetworkMessage(GetBooferMessage.class, GetBooferMessage::new, GetBooferMessage::pressAction);
-		addNetworkMessage(ClearEffectsMessage.class, ClearEffectsMessage::new, ClearEffectsMessage::pressAction);
-		addNetworkMessage(AddTimeMessage.class, AddTimeMessage::new, AddTimeMessage::pressAction);
+		addNetworkMessage(RemoveHPMessage::new, RemoveHPMessage::pressAction);
+		addNetworkMessage(CreativeSpectatorMessage::new, CreativeSpectatorMessage::pressAction);
+		addNetworkMessage(RemoveBlockInCameraMessage::new, RemoveBlockInCameraMessage::pressAction);
+		addNetworkMessage(BonemealMessage::new, BonemealMessage::pressAction);
+		addNetworkMessage(ReadyMessage::new, ReadyMessage::pressAction);
+		addNetworkMessage(NightVisionMessage::new, NightVisionMessage::pressAction);
+		addNetworkMessage(ClearMessage::new, ClearMessage::pressAction);
+		addNetworkMessage(UpdateMessage::new, UpdateMessage::pressAction);
+		addNetworkMessage(TimeSetDayMessage::new, TimeSetDayMessage::pressAction);
+		addNetworkMessage(DelayClickMessage::new, DelayClickMessage::pressAction);
+		addNetworkMessage(InvulnerableMessage::new, InvulnerableMessage::pressAction);
+		addNetworkMessage(SetBooferMessage::new, SetBooferMessage::pressAction);
+		addNetworkMessage(GetBooferMessage::new, GetBooferMessage::pressAction);
+		addNetworkMessage(ClearEffectsMessage::new, ClearEffectsMessage::pressAction);
+		addNetworkMessage(AddTimeMessage::new, AddTimeMessage::pressAction);
 	}
 
 	public interface PressAction {
@@ -41,8 +41,9 @@ public class BoundToBindMod {
 	}
 
 	/** Each key message is sent as its two ints and runs its pressAction on the server with the sending player. */
-	private static <T extends KeyMessage> void addNetworkMessage(Class<T> messageType, BiFunction<Integer, Integer, T> decoder, PressAction action) {
-		PACKET_HANDLER.registerMessage(messageID++, messageType, (message, buffer) -> {
+	@SuppressWarnings("unchecked")
+	private static <T extends KeyMessage> void addNetworkMessage(BiFunction<Integer, Integer, T> decoder, PressAction action) {
+		PACKET_HANDLER.registerMessage(messageID++, (Class<T>) decoder.apply(0, 0).getClass(), (message, buffer) -> {
 			buffer.writeInt(message.type());
 			buffer.writeInt(message.pressedms());
 		}, buffer -> decoder.apply(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {

@@ -24,8 +24,7 @@ public class Player extends Entity {
 	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
 
 	public boolean m_21219_() {
-		boolean any = !effects.isEmpty();
 		effects.clear();
-		return any;
+		return true;
 	}
 }

@@ -3,15 +3,13 @@ package net.tortania.boundtobind.network;
 import net.tortania.boundtobind.init.BoundToBindModGameRules;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * What every key message carries: type 0 on key-down, or 1 on release with the time the key was held in ms.
- */
+/** Type 0 on key-down, or 1 on release with the time held in ms. */
 public interface KeyMessage {
 	int type();
 
 	int pressedms();
 
-	/** The keys act only while the player's world has the rule on, checked as the procedures check it. */
+	/** The keys act only while the player's world has the rule on. */
 	static boolean enabled(Player entity) {
 		return entity.m_9236_().m_6106_().m_5470_().m_46207_(BoundToBindModGameRules.ENABLE_BOUND_TO_BIND);
 	}
