@@ -49,7 +49,7 @@ class BoundToBindTest {
 		for (String key : game.keys.keySet())
 			game.play("key " + key.substring(18));
 		assertEquals(before, game.state());
-		assertFalse(shown("[server runs]") || new Start().state().contains("enableBoundToBind=true"));
+		assertTrue(!shown("[server runs]") && new Start().state().endsWith("enableBoundToBind=false addtime=0.0"));
 	}
 
 	@Test
