@@ -1,11 +1,9 @@
 package net.tortania.boundtobind.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.tortania.boundtobind.procedures.AddTimeHelpProcedure;
 import net.tortania.boundtobind.procedures.SetAddTimeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -27,12 +25,12 @@ public class ConftimeCommand {
 		// The command has two paths. With a number it runs SetAddTimeProcedure, and with no
 		// argument it runs AddTimeHelpProcedure. Both return 0.
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("addtime").then(Commands.m_82129_("addtime", DoubleArgumentType.doubleArg(0, 24000)).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+				Commands.m_82127_("addtime").then(Commands.m_82129_("addtime", DoubleArgumentType.doubleArg(0, 24000)).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Commands run without an entity (e.g. from the console) fall back to a fake player
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -42,12 +40,12 @@ public class ConftimeCommand {
 					// Receives the full command context, which carries the parsed addtime value.
 					SetAddTimeProcedure.execute(world, arguments, entity);
 					return 0;
-				}))).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+				})).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					Direction direction = Direction.DOWN;
