@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-public record CommandSourceStack(CommandSource output, Vec3 m_81371_, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity m_81373_) {
+public record CommandSourceStack(CommandSource output, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity m_81373_) {
 	public CommandSourceStack m_81324_() { return this; }
 	public Level getUnsidedLevel() { return level; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Entity: position, invulnerability and persistent data; it looks north (towards -z).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
@@ -14,7 +14,6 @@ public class Entity {
 
 	public Entity(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
-	public Direction m_6350_() { return Direction.NORTH; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }

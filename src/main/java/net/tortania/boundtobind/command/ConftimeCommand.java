@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.tortania.boundtobind.procedures.AddTimeHelpProcedure;
 import net.tortania.boundtobind.procedures.SetAddTimeProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -27,30 +26,18 @@ public class ConftimeCommand {
 		event.getDispatcher().register(
 				Commands.m_82127_("addtime").then(Commands.m_82129_("addtime", DoubleArgumentType.doubleArg(0, 24000)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Commands run without an entity (e.g. from the console) fall back to a fake player
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					// Receives the full command context, which carries the parsed addtime value.
 					SetAddTimeProcedure.execute(world, arguments, entity);
 					return 0;
 				})).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					// Entity can still be null here when the level is not a ServerLevel.
 					AddTimeHelpProcedure.execute(entity);
 					return 0;
