@@ -11,7 +11,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.*;
 import net.tortania.boundtobind.BoundToBindMod;
-import net.tortania.boundtobind.command.ConftimeCommand;
+import net.tortania.boundtobind.command.AddTimeCommand;
 import net.tortania.boundtobind.init.*;
 import net.tortania.boundtobind.network.BoundToBindModVariables;
 
@@ -24,7 +24,7 @@ public class Start {
 		new BoundToBindMod();
 		Class.forName(BoundToBindModGameRules.class.getName());
 		BoundToBindModKeyMappings.registerKeyMappings(keys);
-		ConftimeCommand.registerCommand(new RegisterCommandsEvent(server.m_129892_().dispatcher));
+		AddTimeCommand.registerCommand(new RegisterCommandsEvent(server.m_129892_().dispatcher));
 		Minecraft.m_91087_().server = server;
 		Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
 		server.level.blocks.put(FRONT, 0);

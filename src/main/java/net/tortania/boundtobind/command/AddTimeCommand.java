@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
  * registered.
  */
 @Mod.EventBusSubscriber
-public class ConftimeCommand {
+public class AddTimeCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The command has two paths. With a number it runs SetAddTimeProcedure, and with no
